@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's KeyBinding: counts the presses of one key until they are taken.
+package net.minecraft;
+
+public class class_304 {
+    final int code;
+    int timesPressed;
+
+    public class_304(String translationKey, class_3675.class_307 type, int code, String category) {
+        this.code = code;
+    }
+
+    public boolean method_1436() {
+        if (timesPressed == 0) return false;
+        timesPressed--;
+        return true;
+    }
+}
