@@ -3,6 +3,10 @@ package net.minecraft;
 
 public interface class_2561 {
     static class_5250 method_43470(String text) {
-        return new class_5250(text);
+        return new class_5250() {
+            public String toString() {
+                return text;
+            }
+        };
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's KeyBinding: counts the presses of one key until they are taken.
+// Stand-in for Minecraft's KeyBinding.
 package net.minecraft;
 
 public class class_304 {

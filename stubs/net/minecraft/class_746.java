@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's ClientPlayerEntity: prints the messages it is sent.
+// Stand-in for Minecraft's ClientPlayerEntity.
 package net.minecraft;
 
-public class class_746 {
+public class class_746 extends class_742 {
     public void method_7353(class_2561 message, boolean overlay) {
         System.out.println((overlay ? "[action bar] " : "[chat] ") + message);
     }

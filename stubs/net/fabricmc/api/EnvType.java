@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's EnvType.
+// Stand-in for Fabric Loader.
 package net.fabricmc.api;
 
 public enum EnvType {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's Environment annotation.
+// Stand-in for Fabric Loader.
 package net.fabricmc.api;
 
 public @interface Environment {

@@ -1,8 +1,7 @@
-// Stand-in for Fabric API's KeyBindingHelper: keeps the registered key bindings for the client to press.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.client.keybinding.v1;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.class_304;
 
 public final class KeyBindingHelper {
